@@ -1,0 +1,34 @@
+/*
+ * Writes objects as UTF-8 JSON to a stream and parses JSON text into a given class using fastjson,
+ * wrapping any failure in a RuntimeException.
+ */
+package com.evvalio.bpms.api.common;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+
+import java.io.OutputStream;
+import java.nio.charset.Charset;
+
+public class JsonMarshaller implements ApiMarshaller {
+
+	@Override
+	public void marshaller(Object object, OutputStream outputStream) {
+		try {
+			// The empty feature array leaves fastjson's default serialization settings in place.
+			JSON.writeJSONString(outputStream, Charset.forName("utf-8"), object, new SerializerFeature[0]);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	@Override
+	public <T> T unmarshaller(String xmlStr, Class<T> objCls) {
+		try {
+			return JSON.parseObject(xmlStr, objCls);
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+}
