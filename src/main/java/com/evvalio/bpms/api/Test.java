@@ -2,6 +2,7 @@ package com.evvalio.bpms.api;
 
 import com.evvalio.sdk.service.model.UploadFile;
 
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,9 +24,7 @@ public class Test {
 		
 		UploadFile uf = new UploadFile();
 		uf.setName("test.txt");
-		// getBytes() with no charset uses the platform default encoding, so the bytes of the
-		// non-ASCII text differ between machines.
-		uf.setContent("AAA1111\u6492\u5927\u58f0\u9053".getBytes());
+		uf.setContent("AAA1111\u6492\u5927\u58f0\u9053".getBytes(StandardCharsets.UTF_8));
 		vars.put("ff", uf);
 		
 		// Read a single field value of a business object through the server-side api
