@@ -5,7 +5,6 @@
 package com.evvalio.bpms.api.common;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.io.OutputStream;
 import java.nio.charset.Charset;
@@ -15,8 +14,7 @@ public class JsonMarshaller implements ApiMarshaller {
 	@Override
 	public void marshaller(Object object, OutputStream outputStream) {
 		try {
-			// The empty feature array leaves fastjson's default serialization settings in place.
-			JSON.writeJSONString(outputStream, Charset.forName("utf-8"), object, new SerializerFeature[0]);
+			JSON.writeJSONString(outputStream, Charset.forName("utf-8"), object);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
