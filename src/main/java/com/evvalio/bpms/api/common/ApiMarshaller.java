@@ -6,5 +6,5 @@ public interface ApiMarshaller {
 
 	void marshaller(Object object, OutputStream outputStream);
 
-	<T> T unmarshaller(String xmlStr, Class<T> objCls);
+	<T> T unmarshaller(String jsonStr, Class<T> objCls);
 }

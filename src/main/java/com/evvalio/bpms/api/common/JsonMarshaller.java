@@ -21,9 +21,9 @@ public class JsonMarshaller implements ApiMarshaller {
 	}
 
 	@Override
-	public <T> T unmarshaller(String xmlStr, Class<T> objCls) {
+	public <T> T unmarshaller(String jsonStr, Class<T> objCls) {
 		try {
-			return JSON.parseObject(xmlStr, objCls);
+			return JSON.parseObject(jsonStr, objCls);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
